@@ -22,7 +22,7 @@ public class SabdoApp extends Application {
             instance = this;
         }
 
-        MobileAds.initialize(this, getString(R.string.ADMOB_BANNER_UNIT_ID));
+        MobileAds.initialize(this, getString(R.string.ADMOB_APP_ID));
     }
 
     public static SabdoApp getInstance() {

@@ -26,6 +26,7 @@ import wordgame.sabdo.bharatformobile.R;
 @RunWith(RobolectricTestRunner.class)
 public class SabdoAppTest {
 
+    private static final String APP_ID = "ca-app-pub-0000000000000000~0000000000";
     private static final String AD_UNIT = "ca-app-pub-0000000000000000/0000000000";
 
     /** Robolectric starts a new app per test in one process; forget the last so each test's is first. */
@@ -44,7 +45,7 @@ public class SabdoAppTest {
     public void startKeepsFirstInstanceAndStartsAds() throws Exception {
         SabdoApp app = (SabdoApp) RuntimeEnvironment.getApplication();
         assertSame(app, SabdoApp.getInstance());
-        assertEquals(AD_UNIT, MobileAds.initializedCode);
+        assertEquals(APP_ID, MobileAds.initializedCode);
 
         SabdoApp second = new SabdoApp();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
