@@ -52,7 +52,7 @@ public class WordLoader {
 
     private static List<String> loadWordList() {
 
-        List<String> words = new ArrayList<>();;
+        List<String> words = new ArrayList<>();
         try {
             InputStream inputStream = AppContextUtils.getAppContext().getResources().
                     openRawResource(R.raw.words);
