@@ -44,9 +44,8 @@ public class UserPrefs {
      * NullPointerException.
      */
     private static SharedPreferences getPreferences() {
-        SabdoApp app = SabdoApp.getInstance();
-        return app.getApplicationContext().getSharedPreferences("user_sh_preferences",
-                Context.MODE_PRIVATE);
+        return SabdoApp.getInstance().getApplicationContext().getSharedPreferences(
+                "user_sh_preferences", Context.MODE_PRIVATE);
     }
 
 
